@@ -1,0 +1,124 @@
+package org.velsalix.application;
+
+import java.util.List;
+
+import org.eclipse.core.runtime.IPlatformRunnable;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.PlatformUI;
+import org.velsalix.VelsalixFactory;
+import org.velsalix.application.device.DevicePackProvider;
+import org.velsalix.application.views.VelsalixConsole;
+import org.velsalix.designer.application.VelsalixWorkbenchAdvisor;
+import org.velsalix.device.DevicePack;
+import org.velsalix.device.DevicePackManager;
+import org.velsalix.runtime.VelsalixFactoryProxy;
+import org.velsalix.runtime.VelsalixFactoryRuntimeImpl;
+import org.velsalix.runtime.Processor;
+import org.velsalix.runtime.WorkbenchListener;
+import org.velsalix.runtime.gui.TrayManager;
+import org.velsalix.runtime.util.RuntimeUtil;
+import org.velsalix.util.VelsalixException;
+
+/**
+ * This class controls all aspects of the application's execution.
+ */
+public class VelsalixApplication implements IPlatformRunnable, WorkbenchListener {
+
+    private static VelsalixConsole console = null;
+
+    private static Processor diagramProcessor;
+
+    private static Processor runtimeProcessor;
+
+    private TrayManager manager;
+
+    private static boolean designerActive = false;
+
+    /*
+     * (non-Javadoc)
+     * @see org.eclipse.core.runtime.IPlatformRunnable#run(java.lang.Object)
+     */
+    public Object run(Object args) throws Exception {
+        // The display is created before init() so the device packs and factory delegate are set up
+        // while it exists; the finally block disposes it even if the tray manager throws.
+        Display display = PlatformUI.createDisplay();
+        init();
+        try {
+            manager = new TrayManager(display);
+            manager.setWorkbenchListener(this);
+            // start() is expected to block until the tray is closed; EXIT_OK is returned only
+            // after it returns normally.
+            manager.start();
+            return IPlatformRunnable.EXIT_OK;
+        } finally {
+            display.dispose();
+        }
+    }
+
+    /**
+     * Runs the workbench modally: processing moves from the runtime processor to the diagram
+     * processor for the workbench's lifetime, and the order is reversed afterwards.
+     */
+    public void showWorkbench(Display display) {
+        try {
+            manager.setProcessingEnabled(false);
+            RuntimeUtil.activateForwarding(false);
+            // Must be set before getCurrentProcessor() so the diagram processor, not the runtime
+            // one, is activated.
+            designerActive = true;
+            getCurrentProcessor().activateProcessing();
+            PlatformUI.createAndRunWorkbench(display, new VelsalixWorkbenchAdvisor());
+            // If createAndRunWorkbench throws, these restore steps are skipped and designerActive
+            // stays true.
+            getCurrentProcessor().deactivateProcessing();
+            designerActive = false;
+            RuntimeUtil.activateForwarding(true);
+            manager.setProcessingEnabled(true);
+        } catch (VelsalixException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void initMidiDevices() {
+    }
+
+    protected void init() {
+
+        // The proxy delegate is only replaced when the factory is a proxy; any other factory is
+        // left untouched.
+        if (VelsalixFactory.eINSTANCE instanceof VelsalixFactoryProxy) {
+            // Initialize the factory proxy with the runtime implementation.
+            VelsalixFactoryProxy proxy = (VelsalixFactoryProxy) VelsalixFactory.eINSTANCE;
+            proxy.setDelegate(new VelsalixFactoryRuntimeImpl());
+        }
+
+        List<DevicePack> devices = DevicePackProvider.getProvider();
+        DevicePackManager.getInstance().register(devices);
+    }
+
+    public static VelsalixConsole getConsole() {
+        if (console == null) {
+            console = new VelsalixConsole();
+        }
+        return console;
+    }
+
+    /**
+     * Lazily creates one processor per mode; only the diagram processor forwards input to the
+     * console.
+     */
+    public static Processor getCurrentProcessor() {
+        if (designerActive) {
+            if (diagramProcessor == null) {
+            	diagramProcessor = new Processor();
+            	diagramProcessor.addInputListener(getConsole());
+            }
+            return diagramProcessor;
+        } else {
+        	if (runtimeProcessor == null) {
+        		runtimeProcessor = new Processor();
+        	}
+        	return runtimeProcessor;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.velsalix.runtime;
+
+/**
+ * Has no members.
+ */
+public class VariableManager {
+}
