@@ -11,6 +11,8 @@ import org.velsalix.util.VelsalixException;
  */
 public interface DevicePack {
   
+  public void init();
+  
   public String getDevicePackId();
   
   public String getFullDevicePackId();

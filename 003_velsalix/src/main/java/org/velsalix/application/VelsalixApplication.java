@@ -2,7 +2,8 @@ package org.velsalix.application;
 
 import java.util.List;
 
-import org.eclipse.core.runtime.IPlatformRunnable;
+import org.eclipse.equinox.app.IApplication;
+import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
 import org.velsalix.VelsalixFactory;
@@ -22,7 +23,7 @@ import org.velsalix.util.VelsalixException;
 /**
  * This class controls all aspects of the application's execution.
  */
-public class VelsalixApplication implements IPlatformRunnable, WorkbenchListener {
+public class VelsalixApplication implements IApplication, WorkbenchListener {
 
     private static VelsalixConsole console = null;
 
@@ -36,9 +37,9 @@ public class VelsalixApplication implements IPlatformRunnable, WorkbenchListener
 
     /*
      * (non-Javadoc)
-     * @see org.eclipse.core.runtime.IPlatformRunnable#run(java.lang.Object)
+     * @see org.eclipse.equinox.app.IApplication#start(org.eclipse.equinox.app.IApplicationContext)
      */
-    public Object run(Object args) throws Exception {
+    public Object start(IApplicationContext context) throws Exception {
         // The display is created before init() so the device packs and factory delegate are set up
         // while it exists; the finally block disposes it even if the tray manager throws.
         Display display = PlatformUI.createDisplay();
@@ -49,10 +50,13 @@ public class VelsalixApplication implements IPlatformRunnable, WorkbenchListener
             // start() is expected to block until the tray is closed; EXIT_OK is returned only
             // after it returns normally.
             manager.start();
-            return IPlatformRunnable.EXIT_OK;
+            return IApplication.EXIT_OK;
         } finally {
             display.dispose();
         }
+    }
+
+    public void stop() {
     }
 
     /**

@@ -64,9 +64,7 @@ public class ConditionRuntimeImpl extends ConditionImpl {
 		if(tokens.length < 3)
 			throwMissingArgumentException(condition);
 		
-		// The operands are stored swapped: the third token becomes arg1 and the first becomes
-		// arg2, so "a > b" is evaluated as b > a.
-		String token = tokens[2];
+		String token = tokens[0];
 		Object arg1 = RuntimeUtil.parseArgument(token, RuntimeUtil.getConfiguration(this.eContainer));
 		if(arg1 == null)
 			throwMissingArgumentException(condition);
@@ -79,7 +77,7 @@ public class ConditionRuntimeImpl extends ConditionImpl {
 			throw new VelsalixException("Conditional operator expected: " + condition);
 		setOperator((ConditionalOperator)op);
 		
-		token = tokens[0];
+		token = tokens[2];
 		Object arg2 = RuntimeUtil.parseArgument(token, RuntimeUtil.getConfiguration(this.eContainer));
 		if(arg2 == null)
 			throwMissingArgumentException(condition);

@@ -55,10 +55,8 @@ public class ConfigurationFileManager {
 	}
 	
 	protected Configuration loadConfigurationModel(String file) throws IOException {
-		// Builds an absolute file URI whose fragment "/" addresses the root object of the
-		// resource.
-		String strModel = "file:/" + file + "#/";
-		URI uriModel = URI.createURI(strModel);
+		// Builds a file URI whose fragment "/" addresses the root object of the resource.
+		URI uriModel = URI.createFileURI(file).appendFragment("/");
 		EObject obj = resourceSet.getEObject(uriModel, true);
 		if(obj instanceof Configuration)
 			return (Configuration)obj;

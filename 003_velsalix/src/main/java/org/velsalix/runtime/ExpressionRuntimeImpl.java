@@ -45,19 +45,19 @@ public class ExpressionRuntimeImpl extends ExpressionImpl   {
 		if(operator == OperatorProvider.ASSIGN) {
 			// einer Variablen zuweisen
 			if(arg1 instanceof Variable) {
-				((Variable)arg1).setValue(RuntimeUtil.getValue(carg2));
+				((Variable)arg1).setValue(RuntimeUtil.resolveArgument(carg2, event));
 				return arg1;
 			}
 			// ein Feld im Event setzen
 			else if(arg1 instanceof Field) {
 				Field f = (Field)arg1;
-				event.setFieldValue(f.getIdentifier(), RuntimeUtil.getValue(carg2));
+				event.setFieldValue(f.getIdentifier(), RuntimeUtil.resolveArgument(carg2, event));
 				return arg1;
 			}
 			
 			// sonst nur den zugewiesenen Wert liefern
 			else {
-				return RuntimeUtil.getValue(carg2);
+				return RuntimeUtil.resolveArgument(carg2, event);
 			}
 		}
 		
@@ -73,8 +73,8 @@ public class ExpressionRuntimeImpl extends ExpressionImpl   {
 	}
 	
 	/**
-	 * Unlike conditions, operands keep token order here; the flag is false before any step so
-	 * failures are not reparsed.
+	 * Operands keep token order, as in conditions; the flag is false before any step so failures
+	 * are not reparsed.
 	 */
 	protected void parse() throws VelsalixException {
 		isParsedOk = Boolean.FALSE;
