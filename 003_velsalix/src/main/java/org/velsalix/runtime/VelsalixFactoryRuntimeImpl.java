@@ -16,6 +16,7 @@ import org.velsalix.OutputDevice;
 import org.velsalix.Transformer;
 import org.velsalix.application.adapter.ConfigurationAdapter;
 import org.velsalix.application.adapter.InputDeviceAdapter;
+import org.velsalix.application.adapter.OutputDeviceAdapter;
 import org.velsalix.impl.VelsalixFactoryImpl;
 
 /**
@@ -164,7 +165,9 @@ public class VelsalixFactoryRuntimeImpl extends VelsalixFactoryImpl {
 	 */
 	@Override
 	public OutputDevice createOutputDevice() {
-		return new OutputDeviceRuntimeImpl();
+		OutputDevice outputDevice = new OutputDeviceRuntimeImpl();
+		outputDevice.eAdapters().add(OutputDeviceAdapter.INSTANCE);
+		return outputDevice;
 	}
 
 	/**
