@@ -15,6 +15,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.velsalix.Configuration;
 import org.velsalix.application.VelsalixApplication;
@@ -38,6 +39,8 @@ public class ConfigurationFileManager {
 		resourceSet = new ResourceSetImpl();
 		// Model files with the "kar" extension are read as XMI.
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("kar", new XMIResourceFactoryImpl());
+		// Devices connect when they are activated, not when loading sets their names.
+		resourceSet.getLoadOptions().put(XMLResource.OPTION_DISABLE_NOTIFY, Boolean.TRUE);
 	}
 	
 	public static ConfigurationFileManager getInstance() {
@@ -163,8 +166,13 @@ public class ConfigurationFileManager {
 	}
 	
 	
+	/**
+	 * Also drops the file's resource, so that loading the file again reads it anew.
+	 */
 	public void closeConfigurationFile(ConfigurationFile configFile) {
-		VelsalixApplication.getCurrentProcessor().removeConfiguration(configFile.geetConfiguration());
+		if (configFile.geetConfiguration() != null)
+			VelsalixApplication.getCurrentProcessor().removeConfiguration(configFile.geetConfiguration());
+		resourceSet.getResources().remove(resourceSet.getResource(URI.createFileURI(configFile.getFile()), false));
 		configFiles.remove(configFile);
 	}
 

@@ -253,10 +253,11 @@ public class ConfigurationDialog {
 		dialog.setFilterNames(new String[] { "Velsalix Configuration File" });
 		dialog.setFilterExtensions(new String[] { "*.kar" });
 		String file = dialog.open();
+		// file is null if the user cancels the dialog.
+		if (file == null)
+			return;
 
 		try {
-			// file is null if the user cancels the dialog; that null goes to the manager lookup
-			// and any exception is logged.
 			if (ConfigurationFileManager.getInstance().getConfigurationFile(file) != null) {
 				log.info("File already loaded: " + file);
 				VelsalixLogger.showError("File already loaded: " + file);
