@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what Velsalix calls, doing the least
+ * that keeps its contract (no diagram rendering).
+ */
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+/** The diagram connections preference page. */
+public class ConnectionsPreferencePage extends DiagramPreferencePage {
+}
