@@ -113,7 +113,7 @@ public class InputLearnTool implements Runnable {
     }
 
     /**
-     * Builds "<lhs> <operator> <value>", e.g. with field note and value 60 it yields "note = 60"
+     * Builds "<lhs> <operator> <value>", e.g. with field note and value 60 it yields "note == 60"
      * when the fragment has no operator.
      */
     protected String createCondition(Event event, String conditionFragment, EObject container) {
@@ -124,9 +124,9 @@ public class InputLearnTool implements Runnable {
         
         StringBuffer newCondition = new StringBuffer();
 
-        // An empty fragment falls back to the event's first field with the assign operator.
+        // An empty fragment falls back to the event's first field with the equals operator.
         if (conditionFragment == null || conditionFragment.length() == 0) {
-            return createDefault(event, OperatorProvider.ASSIGN.getName());
+            return createDefault(event, OperatorProvider.EQUALS.getName());
         }
 
         ConditionRuntimeImpl conditionImpl = (ConditionRuntimeImpl) VelsalixFactory.eINSTANCE.createCondition();
