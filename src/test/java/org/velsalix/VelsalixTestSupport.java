@@ -4,18 +4,20 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.velsalix.device.DevicePack;
+import org.velsalix.device.DevicePackManager;
 import org.velsalix.device.OutputReceiver;
 import org.velsalix.device.midi.MidiDevicePack;
 import org.velsalix.runtime.VelsalixFactoryProxy;
 import org.velsalix.runtime.VelsalixFactoryRuntimeImpl;
-import org.velsalix.runtime.provider.FieldProvider;
 
 /**
- * Sets the runtime factory as the proxy's delegate, as the applications' init does, and
- * registers the MIDI fields.
+ * Sets the runtime factory as the proxy's delegate and registers the MIDI pack (with its fields),
+ * as the applications' init does.
  */
 public abstract class VelsalixTestSupport {
 
@@ -39,8 +41,7 @@ public abstract class VelsalixTestSupport {
 	public static void initFactory() {
 		VelsalixPackage.eINSTANCE.eClass();
 		((VelsalixFactoryProxy) VelsalixFactory.eINSTANCE).setDelegate(new VelsalixFactoryRuntimeImpl());
-		for (String id : new String[] { "midi.type", "midi.chn", "midi.data1", "midi.data2" })
-			FieldProvider.registerField(MidiDevicePack.newField(id, id));
+		DevicePackManager.getInstance().register(Collections.<DevicePack>singletonList(new MidiDevicePack()));
 	}
 
 	/** Writes the example configuration with the given port names to a new .kar file. */

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.velsalix.Configuration;
 import org.velsalix.VelsalixTestSupport;
 import org.velsalix.application.VelsalixApplication;
-import org.velsalix.device.DevicePack;
-import org.velsalix.device.DevicePackManager;
-import org.velsalix.device.midi.MidiDevicePack;
 
 public class ConfigurationListTest extends VelsalixTestSupport {
 
@@ -26,7 +22,6 @@ public class ConfigurationListTest extends VelsalixTestSupport {
 
 	@Test
 	public void listIsStoredAndRestoredWithTheActiveOnesActivated() throws Exception {
-		DevicePackManager.getInstance().register(Collections.<DevicePack>singletonList(new MidiDevicePack()));
 		new File("kableconfig.xml").delete();
 		String active = writeKar("Stand-in MIDI In", "Stand-in MIDI Out").getPath();
 		String inactive = writeKar("Stand-in MIDI In", "Stand-in MIDI Out").getPath();

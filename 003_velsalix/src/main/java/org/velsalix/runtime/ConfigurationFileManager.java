@@ -170,8 +170,9 @@ public class ConfigurationFileManager {
 	 * Also drops the file's resource, so that loading the file again reads it anew.
 	 */
 	public void closeConfigurationFile(ConfigurationFile configFile) {
-		if (configFile.geetConfiguration() != null)
-			VelsalixApplication.getCurrentProcessor().removeConfiguration(configFile.geetConfiguration());
+		Configuration configuration = configFile.geetConfiguration();
+		if (configuration != null)
+			VelsalixApplication.getCurrentProcessor().removeConfiguration(configuration);
 		resourceSet.getResources().remove(resourceSet.getResource(URI.createFileURI(configFile.getFile()), false));
 		configFiles.remove(configFile);
 	}

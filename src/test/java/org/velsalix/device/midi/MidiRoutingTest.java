@@ -22,8 +22,6 @@ import org.velsalix.Event;
 import org.velsalix.VelsalixFactory;
 import org.velsalix.VelsalixTestSupport;
 import org.velsalix.application.VelsalixApplication;
-import org.velsalix.device.DevicePack;
-import org.velsalix.device.DevicePackManager;
 import org.velsalix.runtime.ConfigurationFileManager;
 import org.velsalix.runtime.Processor;
 import org.velsalix.stubs.midi.StandInMidiDeviceProvider;
@@ -37,14 +35,13 @@ public class MidiRoutingTest extends VelsalixTestSupport {
 	private static File outFile;
 
 	@BeforeClass
-	public static void registerPack() throws IOException {
+	public static void setPortFiles() throws IOException {
 		inFile = File.createTempFile("midi-in", ".txt");
 		outFile = File.createTempFile("midi-out", ".txt");
 		inFile.deleteOnExit();
 		outFile.deleteOnExit();
 		System.setProperty("velsalix.midi.in", inFile.getPath());
 		System.setProperty("velsalix.midi.out", outFile.getPath());
-		DevicePackManager.getInstance().register(Collections.<DevicePack>singletonList(new MidiDevicePack()));
 	}
 
 	/** Plays the lines at the input port and returns what the output port wrote by then. */

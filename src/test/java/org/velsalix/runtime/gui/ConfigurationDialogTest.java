@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Collections;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
@@ -20,9 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.velsalix.VelsalixTestSupport;
-import org.velsalix.device.DevicePack;
-import org.velsalix.device.DevicePackManager;
-import org.velsalix.device.midi.MidiDevicePack;
 import org.velsalix.runtime.ConfigurationFile;
 import org.velsalix.runtime.ConfigurationFileManager;
 import org.velsalix.runtime.OutputDeviceRuntimeImpl;
@@ -36,7 +32,6 @@ public class ConfigurationDialogTest extends VelsalixTestSupport {
 
 	@Before
 	public void openDialog() {
-		DevicePackManager.getInstance().register(Collections.<DevicePack>singletonList(new MidiDevicePack()));
 		parent = new Shell(Display.getDefault());
 		dialog = new ConfigurationDialog(parent, null);
 		dialog.open();
