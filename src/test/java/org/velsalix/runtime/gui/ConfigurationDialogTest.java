@@ -15,6 +15,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +121,27 @@ public class ConfigurationDialogTest extends VelsalixTestSupport {
 		dialog.actionRemove();
 		assertEquals(rows - 1, table.getItemCount());
 		assertNull(ConfigurationFileManager.getInstance().getConfigurationFile(file.getFile()));
+	}
+
+	@Test
+	public void afterRemoveEachRowShowsTheCheckboxOfItsOwnConfiguration() throws Exception {
+		add("dialog in", "dialog out");
+		add("dialog in", "dialog out");
+		add("dialog in", "dialog out");
+		int first = table.getItemCount() - 3;
+		select(first);
+		dialog.actionRemove();
+
+		TableItem row = table.getItem(first);
+		Button shown = null;
+		for (Control control : table.getChildren())
+			if (row.getBounds(0).contains(control.getBounds().x, control.getBounds().y + control.getBounds().height / 2))
+				shown = (Button) control;
+		assertNotNull(shown);
+		shown.setSelection(false);
+		shown.notifyListeners(SWT.Selection, new Event());
+		assertFalse(((ConfigurationFile) row.getData()).isActivated());
+		assertTrue(((ConfigurationFile) table.getItem(first + 1).getData()).isActivated());
 	}
 
 	@Test

@@ -140,6 +140,7 @@ public class ConfigurationDialog {
 		TableItem item = new TableItem(tblConfigurations, SWT.NONE);
 		item.setData(configFile);
 		TableEditor editor = new TableEditor(tblConfigurations);
+		item.setData(TableEditor.class.getName(), editor);
 		final Button button = new Button(tblConfigurations, SWT.CHECK);
 		button.pack();
 		button.addListener(SWT.Selection, new Listener() {
@@ -290,8 +291,18 @@ public class ConfigurationDialog {
 
 		ConfigurationFileManager.getInstance().closeConfigurationFile(file);
 		
-		tblConfigurations.remove(index);
+		removeTableItem(index);
 		updateButtonStatus();
+	}
+
+	/**
+	 * Removes the row and lays out the checkboxes of the rows left again, so each stays in its own
+	 * row.
+	 */
+	private void removeTableItem(int index) {
+		tblConfigurations.remove(index);
+		for (TableItem remaining : tblConfigurations.getItems())
+			((TableEditor) remaining.getData(TableEditor.class.getName())).layout();
 	}
 
 	/**
@@ -311,7 +322,7 @@ public class ConfigurationDialog {
 			// instance.
 			String file = configFile.getFile();
 			ConfigurationFileManager.getInstance().closeConfigurationFile(configFile);
-			tblConfigurations.remove(index);
+			removeTableItem(index);
 
 			configFile = ConfigurationFileManager.getInstance().loadConfigurationFile(file);
 			addTableItem(configFile);
