@@ -44,11 +44,17 @@ public abstract class VelsalixTestSupport {
 		DevicePackManager.getInstance().register(Collections.<DevicePack>singletonList(new MidiDevicePack()));
 	}
 
-	/** Writes the example configuration with the given port names to a new .kar file. */
-	public static File writeKar(String input, String output) throws IOException {
+	/**
+	 * Writes the example configuration with the given port names to a new .kar file, each pair of
+	 * replacements (text, its replacement) made.
+	 */
+	public static File writeKar(String input, String output, String... replacements) throws IOException {
+		String kar = String.format(KAR, input, output);
+		for (int i = 0; i < replacements.length; i += 2)
+			kar = kar.replace(replacements[i], replacements[i + 1]);
 		File file = File.createTempFile("velsalix", ".kar");
 		file.deleteOnExit();
-		Files.write(file.toPath(), String.format(KAR, input, output).getBytes("UTF-8"));
+		Files.write(file.toPath(), kar.getBytes("UTF-8"));
 		return file;
 	}
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.velsalix.Event;
-import org.velsalix.InputDevice;
 import org.velsalix.OutputDevice;
 import org.velsalix.util.VelsalixException;
 
@@ -29,10 +28,10 @@ public abstract class OutputReceiver {
   }
   
   /**
-   * Takes an InputDevice and removes it from the output device list; removal uses equals, so only
-   * an equal object is dropped.
+   * Removes the output device from the list; removal uses equals, so only an equal object is
+   * dropped.
    */
-  public void removeInputDevice(InputDevice outputDevice) {
+  public void removeOutputDevice(OutputDevice outputDevice) {
     if (outputDevices == null)
       return;
     outputDevices.remove(outputDevice);

@@ -34,12 +34,13 @@ public class EventRuntimeImpl extends EventImpl implements Cloneable {
 	}
 
 	/**
-	 * A shallow clone: the copy shares the same field value map, so setting a field on one changes
-	 * the other.
+	 * The copy gets its own field values, so setting a field on one leaves the other as it is.
 	 */
 	public Event cloneEvent() {
 		try {
-			return (Event)super.clone();
+			EventRuntimeImpl copy = (EventRuntimeImpl)super.clone();
+			copy.fieldValues = new HashMap<String, Object>(fieldValues);
+			return copy;
 		} catch (CloneNotSupportedException e) {
 			e.printStackTrace();
 			return null;

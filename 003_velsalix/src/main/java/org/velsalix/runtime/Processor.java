@@ -313,6 +313,7 @@ public class Processor {
 		try {
 			OutputReceiver outputReceiver = usedOutputReceiver.get(deviceId);
 			if (outputReceiver != null) {		
+				outputReceiver.removeOutputDevice(outputDevice);
 				((OutputDeviceRuntimeImpl) outputDevice).setOutputReceiver(null);
 				if(outputReceiver.getNumberOutputDevices()==0){
 					outputReceiver.deactivate();

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -76,6 +77,53 @@ public class MidiRoutingTest extends VelsalixTestSupport {
 		} finally {
 			processor.activateProcessing();
 			processor.removeConfiguration(conf);
+		}
+	}
+
+	/** Loads the example on the stand-in ports, with the given replacements. */
+	private static Configuration load(String... replacements) throws Exception {
+		return ConfigurationFileManager.getInstance().loadConfigurationFile(writeKar(IN, OUT, replacements).getPath())
+				.geetConfiguration();
+	}
+
+	private static List<String> sorted(List<String> lines) {
+		Collections.sort(lines);
+		return lines;
+	}
+
+	@Test
+	public void configurationsOnOnePortEachGiveWhatTheyGiveAloneAndReleaseThePortsWhenRemoved() throws Exception {
+		Processor processor = VelsalixApplication.getCurrentProcessor();
+		Configuration transpose = load("<conditions condition=\"midi.data1 &gt; 59\"/>",
+				"<conditions condition=\"midi.type == 144\"/><conditions condition=\"midi.chn == 1\"/>",
+				"<expressions expression=\"midi.data2 = 100\"/>", "<expressions expression=\"%count = %count + 1\"/>"
+						+ "<expressions expression=\"midi.data1 = midi.data1 + 12\"/><expressions expression=\"midi.data2 = %count\"/>");
+		Configuration filter = load();
+		try {
+			assertEquals(Arrays.asList("144 60 100", "144 62 2", "144 72 1", "145 70 100"),
+					sorted(play(4, "144 60 64", "144 50 64", "145 70 64")));
+		} finally {
+			processor.removeConfiguration(filter);
+			processor.removeConfiguration(transpose);
+		}
+		assertFalse(StandInMidiDeviceProvider.INPUT.isOpen());
+		assertFalse(StandInMidiDeviceProvider.OUTPUT.isOpen());
+	}
+
+	@Test
+	public void eachBranchOfAGateGetsItsOwnEvent() throws Exception {
+		// A second transformer, components.2, on a second connection from the gate to the output.
+		Configuration conf = load("outputs=\"//@connections.1\"", "outputs=\"//@connections.1 //@connections.3\"",
+				"<connections source=\"//@inputs.0\"", "<components xsi:type=\"velsalix:Transformer\" outputs=\"//@connections.4\""
+						+ " inputs=\"//@connections.3\"><expressions expression=\"midi.data1 = midi.data1 + 12\"/></components>"
+						+ "<connections source=\"//@inputs.0\"",
+				"<inputs ", "<connections source=\"//@components.0\" target=\"//@components.2\"/>"
+						+ "<connections source=\"//@components.2\" target=\"//@outputs.0\"/><inputs ",
+				"inputs=\"//@connections.2\"", "inputs=\"//@connections.2 //@connections.4\"");
+		try {
+			assertEquals(Arrays.asList("144 60 100", "144 72 64"), sorted(play(2, "144 60 64")));
+		} finally {
+			VelsalixApplication.getCurrentProcessor().removeConfiguration(conf);
 		}
 	}
 

@@ -25,7 +25,8 @@ public class RuntimeUtil {
 	}
 	
 	/**
-	 * Forwards a given event to all targets of the given connections. This
+	 * Forwards a copy of the given event to each target of the given connections, so a target's
+	 * changes reach neither the given event nor the other targets. This
 	 * method is used by Velsalix objects for internal forwarding and can also be
 	 * used by external components.
 	 * 
@@ -55,7 +56,7 @@ public class RuntimeUtil {
 			Receiver receiver = connection.getTarget();
 			// Connections without a target are skipped silently.
 			if (receiver != null) {
-				receiver.handleEvent(event);
+				receiver.handleEvent(event.cloneEvent());
 			}
 		}
 	}
