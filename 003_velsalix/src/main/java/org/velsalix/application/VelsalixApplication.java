@@ -50,6 +50,10 @@ public class VelsalixApplication implements IApplication, WorkbenchListener {
             // start() is expected to block until the tray is closed; EXIT_OK is returned only
             // after it returns normally.
             manager.start();
+            // EclipseStarter's main sets the system property osgi.noShutdown to true, which keeps
+            // the framework running after the application returns; set to false, the framework
+            // shuts down and the launcher exits with the returned code.
+            System.setProperty("osgi.noShutdown", "false");
             return IApplication.EXIT_OK;
         } finally {
             display.dispose();
