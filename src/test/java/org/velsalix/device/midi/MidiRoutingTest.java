@@ -65,8 +65,7 @@ public class MidiRoutingTest extends VelsalixTestSupport {
 	@Test
 	public void eventsRouteFromTheInputPortThroughAConfigurationToTheOutputPort() throws Exception {
 		Processor processor = VelsalixApplication.getCurrentProcessor();
-		Configuration conf = ConfigurationFileManager.getInstance().loadConfigurationFile(writeKar(IN, OUT).getPath())
-				.geetConfiguration();
+		Configuration conf = load();
 		try {
 			assertTrue(StandInMidiDeviceProvider.INPUT.isOpen());
 			assertEquals(Collections.singletonList("144 60 100"), play(1, "144 40 64", "144 60 64"));
