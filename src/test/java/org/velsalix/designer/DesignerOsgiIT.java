@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -112,5 +113,24 @@ public class DesignerOsgiIT {
 		assertTrue((Boolean) call(service, "provides", forConfiguration));
 		Object otherKind = operation.getConstructors()[0].newInstance(adapter.getConstructors()[0].newInstance(configuration), "Other", hint);
 		assertFalse((Boolean) call(service, "provides", otherKind));
+	}
+
+	@Test
+	public void initDiagramFileWizardWritesTheDiagramOfTheConfiguration() throws Exception {
+		File kar = new File(Files.createTempDirectory("designer").toFile(), "note-filter.kar");
+		Files.copy(new File("example/note-filter.kar").toPath(), kar.toPath());
+		Object domain = call(velsalix.loadClass("org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory").getField("INSTANCE").get(null), "createEditingDomain");
+		Object uri = call(velsalix.loadClass("org.eclipse.emf.common.util.URI"), "createFileURI", kar.getPath());
+		Object root = ((List<?>) call(call(call(domain, "getResourceSet"), "getResource", uri, true), "getContents")).get(0);
+		call(velsalix.loadClass("org.eclipse.swt.widgets.Display"), "getDefault");
+		Object wizard = designer("part.VelsalixNewDiagramFileWizard").getConstructors()[0].newInstance(uri, root, domain);
+		try {
+			call(wizard, "performFinish");
+		} catch (InvocationTargetException e) {
+			// the written diagram then opens in the workbench's editor, and there is no workbench here
+			assertTrue(e.getCause() instanceof IllegalStateException);
+		}
+		String kad = new String(Files.readAllBytes(new File(kar.getParentFile(), "note-filter.kad").toPath()), "UTF-8");
+		assertTrue(kad, kad.contains("<notation:Diagram ") && kad.contains("type=\"Velsalix\"") && kad.contains("<element href=\"note-filter.kar#/\"/>"));
 	}
 }

@@ -4,10 +4,24 @@
  */
 package org.eclipse.gmf.runtime.emf.core;
 
-import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
-/** Makes the transactional editing domains of diagram editors. */
-public class GMFEditingDomainFactory extends TransactionalEditingDomainImpl.FactoryImpl {
+/** Makes the editing domains of diagram editors, each over a resource set of its own. */
+public class GMFEditingDomainFactory {
 
 	public static final GMFEditingDomainFactory INSTANCE = new GMFEditingDomainFactory();
+
+	public TransactionalEditingDomain createEditingDomain() {
+		return new EditingDomain();
+	}
+
+	/** A plain EMF Edit editing domain: its commands run on a basic command stack. */
+	private static class EditingDomain extends AdapterFactoryEditingDomain implements TransactionalEditingDomain {
+		EditingDomain() {
+			super(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new BasicCommandStack());
+		}
+	}
 }

@@ -11,39 +11,21 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
-import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 
-/** A command that changes the model inside a transaction of its editing domain; it cannot be undone. */
+/** A command that changes the model of its editing domain when executed; it cannot be undone. */
 public abstract class AbstractTransactionalCommand extends AbstractOperation implements ICommand {
-
-	private final TransactionalEditingDomain editingDomain;
-
-	private CommandResult result;
 
 	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, List affectedFiles) {
 		super(label);
-		editingDomain = domain;
 	}
 
 	protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException;
 
-	public IStatus execute(final IProgressMonitor monitor, final IAdaptable info) throws ExecutionException {
-		final ExecutionException[] failure = new ExecutionException[1];
-		editingDomain.getCommandStack().execute(new RecordingCommand(editingDomain, getLabel()) {
-			protected void doExecute() {
-				try {
-					result = doExecuteWithResult(monitor, info);
-				} catch (ExecutionException e) {
-					failure[0] = e;
-				}
-			}
-		});
-		if (failure[0] != null)
-			throw failure[0];
-		return result.getStatus();
+	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+		return doExecuteWithResult(monitor, info).getStatus();
 	}
 
 	public boolean canUndo() {
