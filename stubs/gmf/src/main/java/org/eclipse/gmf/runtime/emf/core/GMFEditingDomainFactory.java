@@ -15,12 +15,12 @@ public class GMFEditingDomainFactory {
 	public static final GMFEditingDomainFactory INSTANCE = new GMFEditingDomainFactory();
 
 	public TransactionalEditingDomain createEditingDomain() {
-		return new EditingDomain();
+		return new PlainEditingDomain();
 	}
 
 	/** A plain EMF Edit editing domain: its commands run on a basic command stack. */
-	private static class EditingDomain extends AdapterFactoryEditingDomain implements TransactionalEditingDomain {
-		EditingDomain() {
+	private static class PlainEditingDomain extends AdapterFactoryEditingDomain implements TransactionalEditingDomain {
+		PlainEditingDomain() {
 			super(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new BasicCommandStack());
 		}
 	}
