@@ -115,7 +115,7 @@ public class EngineTest extends VelsalixTestSupport {
 			assertTrue(condition, gatePasses(false, condition));
 		}
 		String[] failing = { "midi.data1 == 61", "midi.data1 != 60", "midi.data1 > 60", "midi.data1 >= 61",
-				"midi.data1 < 60", "midi.data1 <= 59" };
+				"midi.data1 < 60", "midi.data1 <= 59", "%count == abc" };
 		for (String condition : failing) {
 			setUp();
 			assertFalse(condition, gatePasses(false, condition));
@@ -153,9 +153,10 @@ public class EngineTest extends VelsalixTestSupport {
 
 	@Test
 	public void transformerAssignsFieldsAndVariables() throws Exception {
-		Event event = transform("midi.data2 = 100", "%note = midi.data1");
+		Event event = transform("midi.data2 = 100", "%note = midi.data1", "%name = abc");
 		assertEquals(100, event.getFieldValue("midi.data2"));
 		assertEquals(60, conf.getVariable("%note").getValue());
+		assertEquals("abc", conf.getVariable("%name").getValue());
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class ConditionRuntimeImpl extends ConditionImpl {
 	
 	/**
 	 * Returns false, rather than throwing, when parsing left the condition unusable, an argument
-	 * resolves to null or the operator gives no Boolean.
+	 * resolves to null or to no number, or the operator gives no Boolean.
 	 */
 	@Override
 	public boolean evaluate(Event event) throws VelsalixException {
@@ -36,11 +36,9 @@ public class ConditionRuntimeImpl extends ConditionImpl {
 		Object o1 = RuntimeUtil.resolveArgument(arg1, event);
 		Object o2 = RuntimeUtil.resolveArgument(arg2, event);
 		
-		if(o1 == null || o2 == null)
+		if(!(o1 instanceof Number) || !(o2 instanceof Number))
 			return false;
 		
-		// Both resolved values must be numeric here, since a null from getNumeric would fail on
-		// doubleValue.
 		Double d1 = RuntimeUtil.getNumeric(o1).doubleValue();
 		Double d2 = RuntimeUtil.getNumeric(o2).doubleValue();
 		Object result = operator.execute(d1, d2);

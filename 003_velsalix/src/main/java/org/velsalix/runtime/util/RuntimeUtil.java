@@ -115,9 +115,9 @@ public class RuntimeUtil {
 		
 		final Value value = VelsalixFactory.eINSTANCE.createValue();
 
-		// Check whether it has a number format, e.g. 1.0
+		// Check whether it has a number format, e.g. 1.0; other text is kept as it is
 		Number num = parseNumber(str); 
-		value.setValue(num);
+		value.setValue(num != null ? num : str);
 
 		return value;
 	}
