@@ -41,10 +41,10 @@ public class VelsalixApplication implements IApplication, WorkbenchListener {
      */
     public Object start(IApplicationContext context) throws Exception {
         // The display is created before init() so the device packs and factory delegate are set up
-        // while it exists; the finally block disposes it even if the tray manager throws.
+        // while it exists; the finally block disposes it even if init() or the tray manager throws.
         Display display = PlatformUI.createDisplay();
-        init();
         try {
+            init();
             manager = new TrayManager(display);
             manager.setWorkbenchListener(this);
             // start() is expected to block until the tray is closed; EXIT_OK is returned only
@@ -76,14 +76,14 @@ public class VelsalixApplication implements IApplication, WorkbenchListener {
             designerActive = true;
             getCurrentProcessor().activateProcessing();
             PlatformUI.createAndRunWorkbench(display, new VelsalixWorkbenchAdvisor());
-            // If createAndRunWorkbench throws, these restore steps are skipped and designerActive
-            // stays true.
             getCurrentProcessor().deactivateProcessing();
+        } catch (VelsalixException e) {
+            e.printStackTrace();
+        } finally {
+            // Runtime processing resumes even if activating or deactivating a processor failed.
             designerActive = false;
             RuntimeUtil.activateForwarding(true);
             manager.setProcessingEnabled(true);
-        } catch (VelsalixException e) {
-            e.printStackTrace();
         }
     }
 
