@@ -50,9 +50,10 @@ public class MidiOutputReceiver extends OutputReceiver
 
             logger.info( "MIDI OUT: " + MidiTools.translate( msg ) );
 
-            // A receiver is requested from the device on every event.
+            // A receiver is requested from the device on every event and closed once it sent it.
             Receiver re = outputDevice.getReceiver();
             re.send( msg, System.currentTimeMillis() );
+            re.close();
         } catch ( Exception e )
         {
             throw new VelsalixException( e );
