@@ -38,7 +38,7 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 			// Prefers a factory already registered under the package namespace URI, so every
 			// caller shares one instance. A fresh factory is built only when the lookup returns
 			// null or throws.
-			VelsalixFactory theVelsalixFactory = (VelsalixFactory)EPackage.Registry.INSTANCE.getEFactory("http://org.velsalix.model/");
+			VelsalixFactory theVelsalixFactory = (VelsalixFactory)EPackage.Registry.INSTANCE.getEFactory(VelsalixPackage.eNS_URI);
 			if (theVelsalixFactory != null)
 			{
 				return theVelsalixFactory;
@@ -61,55 +61,41 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 	}
 
 	/**
-	 * Dispatches on the classifier ID of the EClass, so each case number must match the ID that
-	 * VelsalixPackage assigns to the class. IDs with no case here (2-4, 7, 12) and any class from
-	 * another package fall through to the exception.
+	 * Dispatches on the classifier ID of the EClass. The abstract classes and interfaces (Device,
+	 * Sender, Receiver, Component, Operator) and any class from another package fall through to the
+	 * exception.
 	 */
 	public EObject create(EClass eClass)
 	{
 		switch (eClass.getClassifierID())
 		{
-			case 
-					0: 
+			case VelsalixPackage.CONNECTION:
 				return createConnection();
-			case 
-					1: 
+			case VelsalixPackage.CONFIGURATION:
 				return createConfiguration();
-			case 
-					5: 
+			case VelsalixPackage.INPUT_DEVICE:
 				return createInputDevice();
-			case 
-					6: 
+			case VelsalixPackage.OUTPUT_DEVICE:
 				return createOutputDevice();
-			case 
-					8: 
+			case VelsalixPackage.GATE:
 				return createGate();
-			case 
-					9: 
+			case VelsalixPackage.TRANSFORMER:
 				return createTransformer();
-			case 
-					10: 
+			case VelsalixPackage.EXPRESSION:
 				return createExpression();
-			case 
-					11: 
+			case VelsalixPackage.CONDITION:
 				return createCondition();
-			case 
-					13: 
+			case VelsalixPackage.CONDITIONAL_OPERATOR:
 				return createConditionalOperator();
-			case 
-					14: 
+			case VelsalixPackage.ARITHMETICAL_OPERATOR:
 				return createArithmeticalOperator();
-			case 
-					15: 
+			case VelsalixPackage.FIELD:
 				return createField();
-			case 
-					16: 
+			case VelsalixPackage.VALUE:
 				return createValue();
-			case 
-					17: 
+			case VelsalixPackage.EVENT:
 				return createEvent();
-			case 
-					18: 
+			case VelsalixPackage.VARIABLE:
 				return createVariable();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -117,22 +103,19 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 	}
 
 	/**
-	 * Data type IDs 19-21 must match the package's numbering and are kept apart from the class IDs
-	 * handled in create. Any other data type is rejected rather than passed to the superclass.
+	 * Handles the package's data types, kept apart from the classes handled in create. Any other
+	 * data type is rejected rather than passed to the superclass.
 	 */
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue)
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 
-					19: 
+			case VelsalixPackage.NUMBER:
 				return createNumberFromString(eDataType, initialValue);
-			case 
-					20: 
+			case VelsalixPackage.VELSALIX_EXCEPTION:
 				return createVelsalixExceptionFromString(eDataType, initialValue);
-			case 
-					21: 
+			case VelsalixPackage.EVENT_LISTENER:
 				return createEventListenerFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -148,14 +131,11 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 
-					19: 
+			case VelsalixPackage.NUMBER:
 				return convertNumberToString(eDataType, instanceValue);
-			case 
-					20: 
+			case VelsalixPackage.VELSALIX_EXCEPTION:
 				return convertVelsalixExceptionToString(eDataType, instanceValue);
-			case 
-					21: 
+			case VelsalixPackage.EVENT_LISTENER:
 				return convertEventListenerToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -310,7 +290,7 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 	public EObject createObject(String className) {
 		// Needs the package to be registered under this URI already; otherwise ePackage is null
 		// and the next line throws.
-		EPackage ePackage = EPackage.Registry.INSTANCE.getEPackage("http://org.velsalix.model/");
+		EPackage ePackage = EPackage.Registry.INSTANCE.getEPackage(VelsalixPackage.eNS_URI);
 		// An unknown name yields null and create then throws. A name that belongs to a data type
 		// fails this cast.
 		EClass eClass = (EClass )ePackage.getEClassifier(className);  	

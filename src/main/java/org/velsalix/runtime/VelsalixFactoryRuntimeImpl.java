@@ -12,6 +12,7 @@ import org.velsalix.Expression;
 import org.velsalix.Gate;
 import org.velsalix.InputDevice;
 import org.velsalix.VelsalixFactory;
+import org.velsalix.VelsalixPackage;
 import org.velsalix.OutputDevice;
 import org.velsalix.Transformer;
 import org.velsalix.application.adapter.ConfigurationAdapter;
@@ -34,7 +35,7 @@ public class VelsalixFactoryRuntimeImpl extends VelsalixFactoryImpl {
 	public static VelsalixFactory init() {
 		try {
 			VelsalixFactory theVelsalixFactory = (VelsalixFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://org.velsalix.model/"); //$NON-NLS-1$
+					.getEFactory(VelsalixPackage.eNS_URI);
 			if (theVelsalixFactory != null) {
 				return theVelsalixFactory;
 			}

@@ -93,39 +93,38 @@ public class VelsalixSwitch<T> {
 	 * @generated
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// classifier IDs of the model classes in VelsalixPackage
 		switch (classifierID) {
-			case 0: {
+			case VelsalixPackage.CONNECTION: {
 				Connection connection = (Connection)theEObject;
 				T result = caseConnection(connection);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case VelsalixPackage.CONFIGURATION: {
 				Configuration configuration = (Configuration)theEObject;
 				T result = caseConfiguration(configuration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case VelsalixPackage.DEVICE: {
 				Device device = (Device)theEObject;
 				T result = caseDevice(device);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case VelsalixPackage.SENDER: {
 				Sender sender = (Sender)theEObject;
 				T result = caseSender(sender);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case VelsalixPackage.RECEIVER: {
 				Receiver receiver = (Receiver)theEObject;
 				T result = caseReceiver(receiver);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case VelsalixPackage.INPUT_DEVICE: {
 				InputDevice inputDevice = (InputDevice)theEObject;
 				T result = caseInputDevice(inputDevice);
 				if (result == null) result = caseDevice(inputDevice);
@@ -133,7 +132,7 @@ public class VelsalixSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case VelsalixPackage.OUTPUT_DEVICE: {
 				OutputDevice outputDevice = (OutputDevice)theEObject;
 				T result = caseOutputDevice(outputDevice);
 				if (result == null) result = caseDevice(outputDevice);
@@ -141,7 +140,7 @@ public class VelsalixSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case VelsalixPackage.COMPONENT: {
 				Component component = (Component)theEObject;
 				T result = caseComponent(component);
 				if (result == null) result = caseSender(component);
@@ -149,7 +148,7 @@ public class VelsalixSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case VelsalixPackage.GATE: {
 				Gate gate = (Gate)theEObject;
 				T result = caseGate(gate);
 				if (result == null) result = caseComponent(gate);
@@ -158,7 +157,7 @@ public class VelsalixSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case VelsalixPackage.TRANSFORMER: {
 				Transformer transformer = (Transformer)theEObject;
 				T result = caseTransformer(transformer);
 				if (result == null) result = caseComponent(transformer);
@@ -167,57 +166,57 @@ public class VelsalixSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case VelsalixPackage.EXPRESSION: {
 				Expression expression = (Expression)theEObject;
 				T result = caseExpression(expression);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case VelsalixPackage.CONDITION: {
 				Condition condition = (Condition)theEObject;
 				T result = caseCondition(condition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case VelsalixPackage.OPERATOR: {
 				Operator operator = (Operator)theEObject;
 				T result = caseOperator(operator);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case VelsalixPackage.CONDITIONAL_OPERATOR: {
 				ConditionalOperator conditionalOperator = (ConditionalOperator)theEObject;
 				T result = caseConditionalOperator(conditionalOperator);
 				if (result == null) result = caseOperator(conditionalOperator);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case VelsalixPackage.ARITHMETICAL_OPERATOR: {
 				ArithmeticalOperator arithmeticalOperator = (ArithmeticalOperator)theEObject;
 				T result = caseArithmeticalOperator(arithmeticalOperator);
 				if (result == null) result = caseOperator(arithmeticalOperator);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case VelsalixPackage.FIELD: {
 				Field field = (Field)theEObject;
 				T result = caseField(field);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case VelsalixPackage.VALUE: {
 				Value value = (Value)theEObject;
 				T result = caseValue(value);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case VelsalixPackage.EVENT: {
 				Event event = (Event)theEObject;
 				T result = caseEvent(event);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case VelsalixPackage.VARIABLE: {
 				Variable variable = (Variable)theEObject;
 				T result = caseVariable(variable);
 				if (result == null) result = defaultCase(theEObject);

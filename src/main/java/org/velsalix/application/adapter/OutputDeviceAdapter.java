@@ -4,6 +4,7 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EAttribute;
 import org.velsalix.OutputDevice;
+import org.velsalix.VelsalixPackage;
 import org.velsalix.application.VelsalixApplication;
 
 public class OutputDeviceAdapter extends AdapterImpl {
@@ -26,8 +27,7 @@ public class OutputDeviceAdapter extends AdapterImpl {
         Object feature = msg.getFeature();
         if (feature instanceof EAttribute) {
             EAttribute attribute = (EAttribute) feature;
-            // attribute holding the device name
-            if (attribute.getFeatureID() == 3) {
+            if (attribute.getFeatureID() == VelsalixPackage.OUTPUT_DEVICE__NAME) {
                 String newDeviceName = msg.getNewStringValue();
                 String oldDeviceName = msg.getOldStringValue();
                 // A null or empty old name means no port was open, so nothing is disconnected.
