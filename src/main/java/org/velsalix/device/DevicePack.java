@@ -25,6 +25,6 @@ public interface DevicePack {
   
   public OutputReceiver getOutputReceiver(String id) throws VelsalixException;
   
-  public List<Field> getFiedls();
+  public List<Field> getFields();
   
 }

@@ -41,7 +41,7 @@ public class DevicePackManager {
   public void register(List<DevicePack> devicePackList) {
     for (DevicePack devicePack : devicePackList) {
       devicePacks.put(devicePack.getDevicePackId(), devicePack);
-      FieldProvider.registerFields(devicePack.getFiedls());
+      FieldProvider.registerFields(devicePack.getFields());
     }
   }
   
@@ -101,7 +101,7 @@ public class DevicePackManager {
   public List<Field> getFields(String devicePackId) {
     DevicePack dp = devicePacks.get(devicePackId);
     if(dp != null)
-      return dp.getFiedls();
+      return dp.getFields();
     else
       return null;
   }

@@ -1,5 +1,6 @@
 package org.velsalix.runtime;
 
+import java.beans.Transient;
 import java.io.Serializable;
 
 import org.velsalix.Configuration;
@@ -35,9 +36,10 @@ public class ConfigurationFile implements Serializable {
 	/**
 	 * Loads at most once: after a failure the status becomes error and later calls return null
 	 * without retrying. The status never moves to ok, so a model that loads as null is tried again
-	 * on each call.
+	 * on each call. Transient: the saved configuration list holds the file, not the model.
 	 */
-	public Configuration geetConfiguration() {
+	@Transient
+	public Configuration getConfiguration() {
 		if(configuration == null && file != null && status == STATUS_NOT_LOADED) {
 			 try {
 				 configuration = ConfigurationFileManager.getInstance().loadConfigurationModel(file);

@@ -82,7 +82,7 @@ public class ConfigurationFileManager {
 	}
 	
 	@SuppressWarnings("unchecked")
-	protected void loadConfiguratonList() {
+	protected void loadConfigurationList() {
 		XMLDecoder decoder;
 		try {
 			decoder = new XMLDecoder(
@@ -113,10 +113,10 @@ public class ConfigurationFileManager {
 	 */
 	public List<ConfigurationFile> getConfigFiles() {
 		if(configFiles == null) {
-			loadConfiguratonList();
+			loadConfigurationList();
 			if(configFiles != null) {
 				for(ConfigurationFile cf : configFiles) {
-					Configuration conf = cf.geetConfiguration();
+					Configuration conf = cf.getConfiguration();
 					if(conf == null)
 						cf.setActivated(false);
 					else
@@ -160,9 +160,9 @@ public class ConfigurationFileManager {
 		if(configFiles == null)
 			configFiles = new ArrayList<ConfigurationFile>();
 		configFiles.add(file);
-		VelsalixApplication.getCurrentProcessor().initConfiguration(file.geetConfiguration());
+		VelsalixApplication.getCurrentProcessor().initConfiguration(file.getConfiguration());
 		if(file.isActivated())
-			VelsalixApplication.getCurrentProcessor().activateConfiguration(file.geetConfiguration());
+			VelsalixApplication.getCurrentProcessor().activateConfiguration(file.getConfiguration());
 	}
 	
 	
@@ -170,7 +170,7 @@ public class ConfigurationFileManager {
 	 * Also drops the file's resource, so that loading the file again reads it anew.
 	 */
 	public void closeConfigurationFile(ConfigurationFile configFile) {
-		Configuration configuration = configFile.geetConfiguration();
+		Configuration configuration = configFile.getConfiguration();
 		if (configuration != null)
 			VelsalixApplication.getCurrentProcessor().removeConfiguration(configuration);
 		resourceSet.getResources().remove(resourceSet.getResource(URI.createFileURI(configFile.getFile()), false));

@@ -40,7 +40,7 @@ public class Processor {
 		DevicePackManager.getInstance();
 	}
 	
-	private List<ConfigurationRuntimeImpl> runtimeConfiguratons; 
+	private List<ConfigurationRuntimeImpl> runtimeConfigurations; 
 	
 	private List<EventListener> inputListener;
 	private List<EventListener> outputListener;
@@ -52,7 +52,7 @@ public class Processor {
 	 * C'tor 
 	 */
 	public Processor() {
-		runtimeConfiguratons = new ArrayList<ConfigurationRuntimeImpl>();
+		runtimeConfigurations = new ArrayList<ConfigurationRuntimeImpl>();
 		inputListener = new ArrayList<EventListener>();
 		outputListener = new ArrayList<EventListener>();
 		usedInputProvider = new HashMap<String, InputProvider>();
@@ -89,8 +89,8 @@ public class Processor {
 			
 			// Contains is checked before adding, so a repeated initConfiguration reconnects the
 			// devices without adding a duplicate entry.
-			if (!runtimeConfiguratons.contains(config))
-				runtimeConfiguratons.add(runtimeConfig);
+			if (!runtimeConfigurations.contains(config))
+				runtimeConfigurations.add(runtimeConfig);
 
 			return runtimeConfig;
 		}
@@ -111,7 +111,7 @@ public class Processor {
 		
 		// Known configurations are only reconnected; they do not get the registered listeners
 		// again, which would add those listeners twice.
-		if(runtimeConfiguratons.contains(config)){
+		if(runtimeConfigurations.contains(config)){
 			
 			for (InputDevice inputDevice : config.getInputs()) 
 				connectInputDevice(inputDevice);
@@ -132,7 +132,7 @@ public class Processor {
 	 * 
 	 * @param config
 	 */
-	public void deactivateConfiguraton(Configuration config) {
+	public void deactivateConfiguration(Configuration config) {
 		// The device id is read at this moment; if it changed since connecting, the lookup misses
 		// the provider or receiver and nothing is detached.
 		for (InputDevice inputDevice : config.getInputs()) 
@@ -148,8 +148,8 @@ public class Processor {
 	 * @param config the configuration to deactivate and remove
 	 */
 	public void removeConfiguration(Configuration config) {
-		deactivateConfiguraton(config);
-		runtimeConfiguratons.remove(config);
+		deactivateConfiguration(config);
+		runtimeConfigurations.remove(config);
 	}
 	
 	/**

@@ -54,7 +54,7 @@ public class DesignerOsgiIT {
 		call(proxy.getField("INSTANCE").get(null), "setDelegate",
 				velsalix.loadClass("org.velsalix.runtime.VelsalixFactoryRuntimeImpl").getConstructor().newInstance());
 		Object manager = call(velsalix.loadClass("org.velsalix.runtime.ConfigurationFileManager"), "getInstance");
-		configuration = call(call(manager, "loadConfigurationFile", new File("example/note-filter.kar").getAbsolutePath()), "geetConfiguration");
+		configuration = call(call(manager, "loadConfigurationFile", new File("example/note-filter.kar").getAbsolutePath()), "getConfiguration");
 		Object notationFactory = notation.loadClass("org.eclipse.gmf.runtime.notation.NotationFactory").getField("eINSTANCE").get(null);
 		diagram = call(notationFactory, "createDiagram");
 		call(diagram, "setType", "Velsalix");

@@ -17,7 +17,7 @@ import org.velsalix.application.VelsalixApplication;
 public class ConfigurationListTest extends VelsalixTestSupport {
 
 	private static OutputDeviceRuntimeImpl output(ConfigurationFile file) {
-		return (OutputDeviceRuntimeImpl) file.geetConfiguration().getOutputs().get(0);
+		return (OutputDeviceRuntimeImpl) file.getConfiguration().getOutputs().get(0);
 	}
 
 	@Test
@@ -31,7 +31,7 @@ public class ConfigurationListTest extends VelsalixTestSupport {
 		before.loadConfigurationFile(active);
 		ConfigurationFile off = before.loadConfigurationFile(inactive);
 		off.setActivated(false);
-		VelsalixApplication.getCurrentProcessor().removeConfiguration(off.geetConfiguration());
+		VelsalixApplication.getCurrentProcessor().removeConfiguration(off.getConfiguration());
 		before.storeConfigurationList();
 
 		ConfigurationFileManager after = new ConfigurationFileManager();
@@ -46,7 +46,7 @@ public class ConfigurationListTest extends VelsalixTestSupport {
 			assertNull(output(restored.get(1)).getOutputReceiver());
 		} finally {
 			for (ConfigurationFile file : restored)
-				VelsalixApplication.getCurrentProcessor().removeConfiguration(file.geetConfiguration());
+				VelsalixApplication.getCurrentProcessor().removeConfiguration(file.getConfiguration());
 			before.closeConfigurationFile(before.getConfigurationFile(active));
 			new File("kableconfig.xml").delete();
 		}
@@ -61,7 +61,7 @@ public class ConfigurationListTest extends VelsalixTestSupport {
 		java.nio.file.Files.write(kar.toPath(), new String(java.nio.file.Files.readAllBytes(kar.toPath()), "UTF-8")
 				.replace("Note filter", "Changed").getBytes("UTF-8"));
 
-		Configuration again = manager.loadConfigurationFile(kar.getPath()).geetConfiguration();
+		Configuration again = manager.loadConfigurationFile(kar.getPath()).getConfiguration();
 		assertEquals("Changed", again.getTitle());
 		VelsalixApplication.getCurrentProcessor().removeConfiguration(again);
 	}

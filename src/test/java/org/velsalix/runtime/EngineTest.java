@@ -77,7 +77,7 @@ public class EngineTest extends VelsalixTestSupport {
 	@Test
 	public void karFileLoadsIntoRuntimeObjectsThatRouteEvents() throws Exception {
 		File kar = writeKar("engine in", "engine out");
-		Configuration loaded = ConfigurationFileManager.getInstance().loadConfigurationFile(kar.getPath()).geetConfiguration();
+		Configuration loaded = ConfigurationFileManager.getInstance().loadConfigurationFile(kar.getPath()).getConfiguration();
 
 		assertTrue(loaded instanceof ConfigurationRuntimeImpl);
 		assertEquals("Note filter", loaded.getTitle());

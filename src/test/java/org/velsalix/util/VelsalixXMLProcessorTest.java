@@ -20,7 +20,7 @@ public class VelsalixXMLProcessorTest extends VelsalixTestSupport {
 	@Test
 	public void savedConfigurationLoadsBackWithTheSameContent() throws Exception {
 		Configuration conf = ConfigurationFileManager.getInstance()
-				.loadConfigurationFile(writeKar("xml in", "xml out").getPath()).geetConfiguration();
+				.loadConfigurationFile(writeKar("xml in", "xml out").getPath()).getConfiguration();
 		Configuration copy = EcoreUtil.copy(conf);
 		Resource resource = new VelsalixResourceFactoryImpl().createResource(URI.createURI("file:/configuration.xml"));
 		resource.getContents().add(copy);

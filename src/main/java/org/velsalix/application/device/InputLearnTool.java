@@ -256,7 +256,7 @@ public class InputLearnTool implements Runnable {
         return newCondition.toString();
     }
 
-    protected String createCondigtion(Event event) {
+    protected String createCondition(Event event) {
         return "";
     }
 }

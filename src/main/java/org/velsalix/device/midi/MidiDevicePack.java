@@ -213,7 +213,7 @@ public class MidiDevicePack implements DevicePack
     }
 
     @Override
-    public List<Field> getFiedls()
+    public List<Field> getFields()
     {
         return fields;
     }

@@ -41,7 +41,7 @@ public class MidiTools
         if ( message instanceof ShortMessage )
         {
             ShortMessage sm = (ShortMessage)message;
-            return MidiTools.translage( sm );
+            return MidiTools.translate( sm );
         }
         else if ( message instanceof SysexMessage )
         {
@@ -56,7 +56,7 @@ public class MidiTools
      * Looks up the command and prints a 1 based channel, the name and both data bytes separated by
      * tabs.
      */
-    private static String translage( ShortMessage message )
+    private static String translate( ShortMessage message )
     {
         StringBuffer buf = new StringBuffer();
 

@@ -152,9 +152,9 @@ public class ConfigurationDialog {
 				boolean active = button.getSelection();
 				cf.setActivated(active);
 				if (active) {
-					VelsalixApplication.getCurrentProcessor().activateConfiguration(cf.geetConfiguration());
+					VelsalixApplication.getCurrentProcessor().activateConfiguration(cf.getConfiguration());
 				} else {
-					VelsalixApplication.getCurrentProcessor().deactivateConfiguraton(cf.geetConfiguration());
+					VelsalixApplication.getCurrentProcessor().deactivateConfiguration(cf.getConfiguration());
 				}
 			}
 		});
@@ -168,10 +168,10 @@ public class ConfigurationDialog {
 		// Column 1 is empty when the configuration has no title, and shows an error marker when it
 		// is not loaded.
 		String title = "";
-		if (configFile.geetConfiguration() == null) {
+		if (configFile.getConfiguration() == null) {
 			title = "[Error: File not loaded]";
-		} else if (configFile.geetConfiguration().getTitle() != null) {
-			title = configFile.geetConfiguration().getTitle();
+		} else if (configFile.getConfiguration().getTitle() != null) {
+			title = configFile.getConfiguration().getTitle();
 		}
 		item.setText(1, title);
 

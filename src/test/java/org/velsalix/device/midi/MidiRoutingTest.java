@@ -82,7 +82,7 @@ public class MidiRoutingTest extends VelsalixTestSupport {
 	/** Loads the example on the stand-in ports, with the given replacements. */
 	private static Configuration load(String... replacements) throws Exception {
 		return ConfigurationFileManager.getInstance().loadConfigurationFile(writeKar(IN, OUT, replacements).getPath())
-				.geetConfiguration();
+				.getConfiguration();
 	}
 
 	private static List<String> sorted(List<String> lines) {
@@ -129,7 +129,7 @@ public class MidiRoutingTest extends VelsalixTestSupport {
 	@Test
 	public void renamedDevicesReconnectToThePortsOfTheirNewNames() throws Exception {
 		Configuration conf = ConfigurationFileManager.getInstance()
-				.loadConfigurationFile(writeKar("no such port", "no such port either").getPath()).geetConfiguration();
+				.loadConfigurationFile(writeKar("no such port", "no such port either").getPath()).getConfiguration();
 		try {
 			conf.getInputs().get(0).setName(IN);
 			conf.getOutputs().get(0).setName(OUT);

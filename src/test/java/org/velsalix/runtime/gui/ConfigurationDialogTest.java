@@ -75,7 +75,7 @@ public class ConfigurationDialogTest extends VelsalixTestSupport {
 		assertEquals("Note filter", table.getItem(row).getText(1));
 		assertEquals(file.getFile(), table.getItem(row).getText(2));
 		assertTrue(((Button) table.getChildren()[row]).getSelection());
-		assertNotNull(((OutputDeviceRuntimeImpl) file.geetConfiguration().getOutputs().get(0)).getOutputReceiver());
+		assertNotNull(((OutputDeviceRuntimeImpl) file.getConfiguration().getOutputs().get(0)).getOutputReceiver());
 		assertNotNull(ConfigurationFileManager.getInstance().getConfigurationFile(file.getFile()));
 	}
 
@@ -83,7 +83,7 @@ public class ConfigurationDialogTest extends VelsalixTestSupport {
 	public void rowCheckboxDeactivatesAndActivates() throws Exception {
 		ConfigurationFile file = add("Stand-in MIDI In", "Stand-in MIDI Out");
 		Button check = (Button) table.getChildren()[table.getItemCount() - 1];
-		OutputDeviceRuntimeImpl out = (OutputDeviceRuntimeImpl) file.geetConfiguration().getOutputs().get(0);
+		OutputDeviceRuntimeImpl out = (OutputDeviceRuntimeImpl) file.getConfiguration().getOutputs().get(0);
 
 		check.setSelection(false);
 		check.notifyListeners(SWT.Selection, new Event());
