@@ -73,9 +73,9 @@ public class DevicePackManager {
    */
   public InputProvider getInputProvider(String id) throws VelsalixException {
     InputProvider input = null;
-    Iterator iterator = devicePacks.values().iterator();
+    Iterator<DevicePack> iterator = devicePacks.values().iterator();
     while (iterator.hasNext()) {
-      DevicePack pack = (DevicePack)iterator.next();
+      DevicePack pack = iterator.next();
       input = pack.getInputProvider(id);
       if (input != null)
         return input;
@@ -85,9 +85,9 @@ public class DevicePackManager {
   
   public OutputReceiver getOutputReceiver(String id) throws VelsalixException {
     OutputReceiver output = null;
-    Iterator iterator = devicePacks.values().iterator();
+    Iterator<DevicePack> iterator = devicePacks.values().iterator();
     while (iterator.hasNext()) {
-      DevicePack pack = (DevicePack)iterator.next();
+      DevicePack pack = iterator.next();
       output = pack.getOutputReceiver(id);
       if (output != null)
         return output;

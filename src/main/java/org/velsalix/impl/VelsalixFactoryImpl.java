@@ -296,8 +296,7 @@ public class VelsalixFactoryImpl extends EFactoryImpl implements VelsalixFactory
 		EClass eClass = (EClass )ePackage.getEClassifier(className);  	
 		// Goes through the package's registered factory instance, which may differ from this one.
 		EFactory eFactory = ePackage.getEFactoryInstance();
-		EObject eObject = eFactory.create(eClass);
-		return eObject;
+		return eFactory.create(eClass);
 	}
 
 

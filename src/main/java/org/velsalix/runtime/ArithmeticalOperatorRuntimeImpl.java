@@ -21,7 +21,6 @@ public class ArithmeticalOperatorRuntimeImpl extends ArithmeticalOperatorImpl {
 	 * division by zero or an unknown operator yields null.
 	 */
 	public Object execute(Object arg1, Object arg2) {
-		new Integer(0);
 		double dbl1 = 0, dbl2 = 0;
 		Number num = null;
 		num = RuntimeUtil.getNumeric(arg1);

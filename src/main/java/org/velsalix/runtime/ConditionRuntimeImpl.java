@@ -44,8 +44,7 @@ public class ConditionRuntimeImpl extends ConditionImpl {
 		Object result = operator.execute(d1, d2);
 	    if(result == null || !(result instanceof Boolean))
 	    	return false;
-		Boolean b = (Boolean)result;
-		return b;
+		return (Boolean)result;
 	}
 	
 	/**

@@ -68,8 +68,7 @@ public class ExpressionRuntimeImpl extends ExpressionImpl   {
 		if(o1 == null || o2 == null)
 			return false;
 		
-		Object result = operator.execute(o1, o2);
-		return result;
+		return operator.execute(o1, o2);
 	}
 	
 	/**

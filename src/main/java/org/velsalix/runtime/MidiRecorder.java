@@ -51,10 +51,10 @@ public class MidiRecorder extends ComponentRuntimeImpl {
 	 */
 	public void play(int channel) throws VelsalixException {
 		Map<String, ShortMessage> map = midiChannel[channel];
-		Iterator iter = map.keySet().iterator();
+		Iterator<String> iter = map.keySet().iterator();
 
 		while (iter.hasNext()) {
-			String key = (String) iter.next();
+			String key = iter.next();
 			ShortMessage message = map.get(key);
 		}
 	}

@@ -141,8 +141,7 @@ public class VelsalixFactoryRuntimeImpl extends VelsalixFactoryImpl {
 	 */
 	@Override
 	public Gate createGate() {
-		Gate gate = new GateRuntimeImpl();
-		return gate;
+		return new GateRuntimeImpl();
 	}
 
 	/**
@@ -179,8 +178,7 @@ public class VelsalixFactoryRuntimeImpl extends VelsalixFactoryImpl {
 	 */
 	@Override
 	public Transformer createTransformer() {
-		Transformer transformer = new TransformerRuntimeImpl();
-		return transformer;
+		return new TransformerRuntimeImpl();
 	}
 
 }

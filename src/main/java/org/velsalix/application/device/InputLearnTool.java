@@ -251,7 +251,7 @@ public class InputLearnTool implements Runnable {
         newCondition.append(operator);
         newCondition.append(" ");
         // The raw field value is appended, without numeric conversion.
-        newCondition.append((Object) event.getFieldValue(fieldId));
+        newCondition.append(event.getFieldValue(fieldId));
         
         return newCondition.toString();
     }

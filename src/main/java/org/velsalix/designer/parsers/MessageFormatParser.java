@@ -53,7 +53,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		Object[] values = new Object[features.length];
 		for (int i = 0; i < features.length; i++) {
 			Object value = element.eGet(features[i]);
@@ -81,7 +81,7 @@ public class MessageFormatParser implements IParser {
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
 		final Object[] values = format.parse(newString, new ParsePosition(0));
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		final EObject element = adapter.getAdapter(EObject.class);
 		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(element), "Set Values", null) {
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 				for (int i = 0; i < features.length; i++) {

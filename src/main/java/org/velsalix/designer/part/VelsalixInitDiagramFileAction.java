@@ -48,7 +48,7 @@ public class VelsalixInitDiagramFileAction implements IWorkbenchWindowActionDele
 			return;
 		}
 		// The first root object becomes the diagram root; any further roots are ignored.
-		EObject diagramRoot = (EObject) resource.getContents().get(0);
+		EObject diagramRoot = resource.getContents().get(0);
 		Wizard wizard = new VelsalixNewDiagramFileWizard(resource.getURI(), diagramRoot, editingDomain);
 		wizard.setWindowTitle(NLS.bind(Messages.VelsalixInitDiagramFileAction_InitDiagramFileWizardTitle, "Velsalix"));
 

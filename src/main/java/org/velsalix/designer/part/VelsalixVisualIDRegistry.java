@@ -39,7 +39,7 @@ public class VelsalixVisualIDRegistry {
 		while (view != diagram) { 
 			EAnnotation shortcutAnnotation = view.getEAnnotation("Shortcut");
 			if (shortcutAnnotation != null) {
-				return (String) shortcutAnnotation.getDetails()
+				return shortcutAnnotation.getDetails()
 					.get("modelID");
 			}
 			view = (View) view.eContainer();

@@ -38,7 +38,7 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	public List getTypesForPopupBar(IAdaptable host) {
 		// The host may not adapt to an edit part; a null then falls through every instanceof check
 		// and yields the empty list.
-		IGraphicalEditPart editPart = (IGraphicalEditPart) host
+		IGraphicalEditPart editPart = host
 				.getAdapter(IGraphicalEditPart.class);
 		// Each container offers only the child types it can hold: a gate offers conditions, a
 		// transformer offers expressions.
@@ -70,10 +70,6 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	 *      #getRelTypesOnSource(org.eclipse.core.runtime.IAdaptable)
 	 */
 	public List getRelTypesOnSource(IAdaptable source) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
-				.getAdapter(IGraphicalEditPart.class);
-		
-		
 		// No link types are offered from a source, so the popup bar shows no connection handles.
 		return Collections.EMPTY_LIST;
 	}
@@ -83,9 +79,6 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	 *      #getRelTypesOnTarget(org.eclipse.core.runtime.IAdaptable)
 	 */
 	public List getRelTypesOnTarget(IAdaptable target) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
-				.getAdapter(IGraphicalEditPart.class);
-		
 		return Collections.EMPTY_LIST;
 	}
 
@@ -96,11 +89,6 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	 */
 	public List getRelTypesOnSourceAndTarget(IAdaptable source,
 			IAdaptable target) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
-				.getAdapter(IGraphicalEditPart.class);
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
-				.getAdapter(IGraphicalEditPart.class);
-		
 		return Collections.EMPTY_LIST;
 	}
 
@@ -111,9 +99,6 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	 */
 	public List getTypesForSource(IAdaptable target,
 			IElementType relationshipType) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart) target
-				.getAdapter(IGraphicalEditPart.class);
-		
 		return Collections.EMPTY_LIST;
 	}
 
@@ -124,9 +109,6 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 	 */
 	public List getTypesForTarget(IAdaptable source,
 			IElementType relationshipType) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart) source
-				.getAdapter(IGraphicalEditPart.class);
-		
 		return Collections.EMPTY_LIST;
 	}
 
@@ -164,7 +146,7 @@ public class VelsalixModelingAssistantProvider extends ModelingAssistantProvider
 		if (types.isEmpty()) {
 			return null;
 		}
-		IGraphicalEditPart editPart = (IGraphicalEditPart) host
+		IGraphicalEditPart editPart = host
 				.getAdapter(IGraphicalEditPart.class);
 		if (editPart == null) {
 			return null;

@@ -153,11 +153,11 @@ public class VelsalixParserProvider extends AbstractProvider implements
 	public IParser getParser(IAdaptable hint) {
 		// A string hint takes precedence over a view; a view is only consulted when no string is
 		// given.
-		String vid = (String) hint.getAdapter(String.class);
+		String vid = hint.getAdapter(String.class);
 		if (vid != null) {
 			return getParser(VelsalixVisualIDRegistry.getVisualID(vid));
 		}
-		View view = (View) hint.getAdapter(View.class);
+		View view = hint.getAdapter(View.class);
 		if (view != null) {
 			return getParser(VelsalixVisualIDRegistry.getVisualID(view));
 		}

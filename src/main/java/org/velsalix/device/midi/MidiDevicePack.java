@@ -176,9 +176,9 @@ public class MidiDevicePack implements DevicePack
             return null;
         }
 
-        for ( Iterator iterator = devices.iterator() ; iterator.hasNext() ; )
+        for ( Iterator<MidiDevice> iterator = devices.iterator() ; iterator.hasNext() ; )
         {
-            MidiDevice device = (MidiDevice)iterator.next();
+            MidiDevice device = iterator.next();
 
             if ( name.equals( device.getDeviceInfo().getName() ) )
             {

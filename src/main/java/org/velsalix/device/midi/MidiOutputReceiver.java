@@ -75,7 +75,6 @@ public class MidiOutputReceiver extends OutputReceiver
         while ( it.hasNext() )
         {
             String fieldId = (String)it.next();
-            map.get( fieldId );
 
             if ( MidiDevicePack.FIELD_CHANNEL_IDENTIFIER.equalsIgnoreCase( fieldId ) )
             {
@@ -140,8 +139,7 @@ public class MidiOutputReceiver extends OutputReceiver
 
         if ( val instanceof Number )
         {
-            int retVal = ( (Number)val ).intValue();
-            return retVal;
+            return ( (Number)val ).intValue();
         }
 
         if ( val == null )

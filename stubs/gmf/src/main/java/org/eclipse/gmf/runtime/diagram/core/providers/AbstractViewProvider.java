@@ -35,6 +35,6 @@ public abstract class AbstractViewProvider extends AbstractProvider {
 	}
 
 	protected EObject getSemanticElement(IAdaptable semanticAdapter) {
-		return semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class);
+		return semanticAdapter == null ? null : semanticAdapter.getAdapter(EObject.class);
 	}
 }
