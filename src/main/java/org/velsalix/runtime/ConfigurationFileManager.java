@@ -19,6 +19,7 @@ import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.velsalix.Configuration;
 import org.velsalix.application.VelsalixApplication;
+import org.velsalix.core.Constants;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -38,7 +39,7 @@ public class ConfigurationFileManager {
 	protected ConfigurationFileManager() {
 		resourceSet = new ResourceSetImpl();
 		// Model files with the "kar" extension are read as XMI.
-		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("kar", new XMIResourceFactoryImpl());
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(Constants.FILE_EXTENSION_MODEL, new XMIResourceFactoryImpl());
 		// Devices connect when they are activated, not when loading sets their names.
 		resourceSet.getLoadOptions().put(XMLResource.OPTION_DISABLE_NOTIFY, Boolean.TRUE);
 	}

@@ -99,8 +99,7 @@ public class ExpressionRuntimeImpl extends ExpressionImpl   {
 				// der Rest wird als Unterausdruck geparst
 				ExpressionRuntimeImpl exp = (ExpressionRuntimeImpl)VelsalixFactoryRuntimeImpl.getInstance().createExpression();
 				exp.setContainer(this.eContainer);
-				// Rejoins tokens from index two with a trailing space, e.g. "1 + 2" becomes "1 + 2
-				// ".
+				// Rejoins tokens from index two, each with a trailing space: "1 + 2" becomes "1 + 2 ".
 				exp.setExpression(fromTokens(tokens, 2));
 				setArg2(exp);
 			}

@@ -3,8 +3,7 @@ package org.velsalix.designer.part;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramActionBarContributor;
 
 /**
- * Binds the action bar to VelsalixDiagramEditor; the id must match VelsalixDiagramEditor.ID or
- * contributions will not attach.
+ * Binds the action bar to VelsalixDiagramEditor.
  */
 public class VelsalixDiagramActionBarContributor extends DiagramActionBarContributor {
 
@@ -15,8 +14,7 @@ public class VelsalixDiagramActionBarContributor extends DiagramActionBarContrib
 
 	@Override
 	protected String getEditorId() {
-		// Same string as VelsalixDiagramEditor.ID; change both together.
-		return "org.velsalix.designer.part.VelsalixDiagramEditorID";
+		return VelsalixDiagramEditor.ID;
 	}
 	
 }

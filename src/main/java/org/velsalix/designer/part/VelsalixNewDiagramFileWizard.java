@@ -26,6 +26,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.ui.PartInitException;
+import org.velsalix.core.Constants;
 import org.velsalix.designer.application.WizardNewFileCreationPage;
 
 /**
@@ -68,7 +69,7 @@ public class VelsalixNewDiagramFileWizard extends Wizard {
 		myFileCreationPage.setContainerFullPath(filePath);
 		// A unique name with the "kad" extension is proposed in the same folder, so the default
 		// never points at an existing file.
-		myFileCreationPage.setFileName(VelsalixDiagramEditorUtil.getUniqueFileName(filePath, fileName, "kad"));
+		myFileCreationPage.setFileName(VelsalixDiagramEditorUtil.getUniqueFileName(filePath, fileName, Constants.FILE_EXTENSION_DIAGRAM));
 		
 		diagramRootElementSelectionPage = new DiagramRootElementSelectionPage(Messages.VelsalixNewDiagramFileWizard_RootSelectionPageName);
 		diagramRootElementSelectionPage.setTitle(Messages.VelsalixNewDiagramFileWizard_RootSelectionPageTitle);
